@@ -13,7 +13,7 @@ public class CStringCatalog
      * Loaded once when the class initializes. If the bundle cannot be found, getBundle throws
      * MissingResourceException and the class fails to initialize, so every later call fails too.
      */
-    private static ResourceBundle eResources = ResourceBundle.getBundle("com.velnovio.eternity.commonHelpers.EResourceBundle");
+    private static ResourceBundle eResources = ResourceBundle.getBundle("com.velnovio.eternity.client.helper.CResourceBundle");
 
     private static String getMessageString(final String messageKey)
     {
