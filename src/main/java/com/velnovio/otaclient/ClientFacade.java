@@ -159,7 +159,7 @@ public class ClientFacade {
         }
     }
 
-    private void log(final Level INFO, final String string) {
+    private void log(final Level level, final String message) {
         throw new UnsupportedOperationException("Not supported yet.");
     }
 }

@@ -133,9 +133,9 @@ public class CServerResponse
         // turned back into text with the platform default charset, matching encode's getBytes().
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         while (str.length() > 0) {
-            String foo = str.substring(0, 2);
+            String hexPair = str.substring(0, 2);
             str = str.substring(2);
-            out.write((byte) Integer.parseInt(foo, 16));
+            out.write((byte) Integer.parseInt(hexPair, 16));
         }
         return out.toString();
     }
