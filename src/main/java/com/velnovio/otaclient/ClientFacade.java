@@ -115,7 +115,7 @@ public class ClientFacade {
             final PDCommand cmd = new PDCommand();
             cmd.setDcmd(command);
             cmd.setData(gson.toJson(data));
-            System.out.println("cmd data : "+cmd.getData() +"");
+            System.out.println("cmd data : "+cmd.getData());
             return postData(cmd);
         } catch (Exception e) {
             return false;

@@ -81,9 +81,7 @@ public class HttpHelper  extends CHttpHelper{
     private String readResponseData(HttpResponse httpResponse) throws IOException {
         String encoding = EntityUtils.getContentCharSet(httpResponse.getEntity());
         encoding = (encoding == null) ? "UTF-8" : encoding;
-        String responseStr = EntityUtils.toString(httpResponse.getEntity(), encoding);
-
-        return responseStr;
+        return EntityUtils.toString(httpResponse.getEntity(), encoding);
     }
   
 }

@@ -70,7 +70,7 @@ public class CServerResponse
         // "AB". The output is always upper case and twice the input length.
         int len = bytes.length;
 
-        byte hex = (byte)0x10;
+        byte hex = 0x10;
         StringBuffer buf = new StringBuffer();
         for(int i = 0; i < len; i++)
         {
@@ -135,7 +135,7 @@ public class CServerResponse
         while (str.length() > 0) {
             String hexPair = str.substring(0, 2);
             str = str.substring(2);
-            out.write((byte) Integer.parseInt(hexPair, 16));
+            out.write(Integer.parseInt(hexPair, 16));
         }
         return out.toString();
     }
